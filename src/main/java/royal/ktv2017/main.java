@@ -1818,7 +1818,7 @@ mostCurrent._pnext.setTop((int) (_pnextt+_plusdip));
 _wait(_tunggu);
 mostCurrent._pnext.setLeft(_pnextl);
 mostCurrent._pnext.setTop(_pnextt);
-if (_halke<=_jmlhal) { 
+if (_halke<_jmlhal) { 
 _halke = (int) (_halke+1);
 _senddata("LIST"+"*/"+_ipandro+"*/"+BA.NumberToString(_halke)+"*/"+BA.NumberToString(_jmlbarislist)+"*/"+_languageid+"*/"+_filterby+"*/"+_oldsearch+"*/"+_oldby+"*/");
  };

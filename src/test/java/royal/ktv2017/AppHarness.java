@@ -3,6 +3,7 @@ package royal.ktv2017;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -91,18 +92,22 @@ public abstract class AppHarness {
 		return launch();
 	}
 
-	/** Logs in with a known e-ticket and waits for the player screen with its song list. */
+	/** Logs in with a known e-ticket and waits for the player screen with its song list and empty playlist. */
 	main startRoom() throws Exception {
 		main app = launchAt127();
 		app._txttiket.setText("A1001");
 		tap(app._cmdstart);
-		waitFor(() -> rows(app._scvsong).size() > 0 && app._scvmain.getObject().getVisibility() == 0);
+		waitFor(() -> rows(app._scvsong).size() > 0 && app._scvmain.getObject().getVisibility() == View.GONE);
 		return app;
 	}
 
 	static void tap(ViewWrapper<?> view) throws InterruptedException {
 		view.getObject().performClick();
 		settle();
+	}
+
+	static boolean shown(ViewWrapper<?> view) {
+		return view.getObject().getVisibility() == View.VISIBLE;
 	}
 
 	/** Runs the main looper, as Android does, until the condition holds or 5 seconds pass. */
@@ -117,6 +122,12 @@ public abstract class AppHarness {
 	static void settle() throws InterruptedException {
 		int[] rounds = {0};
 		waitFor(() -> ++rounds[0] > 30);
+	}
+
+	/** Taps the title of a row of a list. */
+	static void tapRow(ScrollViewWrapper list, int row) throws InterruptedException {
+		((ViewGroup) list.getPanel().getObject().getChildAt(row)).getChildAt(0).performClick();
+		settle();
 	}
 
 	/** The first label of each row of a list: the song titles. */

@@ -87,7 +87,8 @@ public class mysqlhandler {
         String test = "";
         mysqlhandler mh1 = new mysqlhandler();
         try {
-            mh1.Initialize("203.0.113.13", "dsgest", "DB_USER", "DB_PASSWORD");
+            mh1.Initialize(System.getProperty("mysql.host", "203.0.113.13"), "dsgest",
+                    System.getProperty("mysql.user", "DB_USER"), System.getProperty("mysql.password", "DB_PASSWORD"));
             if (mh1.SQLError != null) {
                 System.out.println(""+mh1.SQLError+"\r\n");
             }
@@ -157,8 +158,8 @@ public class mysqlhandler {
             }
 
             /**
-             * Moves to the last row to read the count, then restores the old row. If the cursor
-             * was before the first row (0), it is left on the last row.
+             * Moves to the last row to read the count, then restores the old row, also when the
+             * cursor was before the first row (0).
              */
             public int RowCount() throws  SQLException {
                 int position=getObject().getRow();
@@ -166,9 +167,7 @@ public class mysqlhandler {
                 getObject().last();
                 int rc=getObject().getRow();
       
-                if (position>0){
-                    getObject().absolute(position);
-                }  
+                getObject().absolute(position);
                 return rc;
             }
             public int ColumnCount() throws SQLException {

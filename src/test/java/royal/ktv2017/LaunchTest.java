@@ -23,6 +23,7 @@ public class LaunchTest extends AppHarness {
 		assertTrue(app._lbltiket.getTop() > app._pansf1.getTop() + app._pansf1.getHeight());
 		assertTrue(app._txttiket.getTop() > app._lbltiket.getTop());
 		assertTrue(app._lblfooter.getTop() + app._lblfooter.getHeight() <= app.layout.getHeight());
+		assertEquals("icon", app.getResources().getResourceEntryName(R.drawable.icon));
 		assertEquals("127.0.0.1", main._ipcontroler);
 		assertTrue(main._socket1.getConnected());
 	}

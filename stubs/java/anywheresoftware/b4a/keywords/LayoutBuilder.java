@@ -69,10 +69,8 @@ public class LayoutBuilder {
 			ViewWrapper<?> vw = v.vw;
 			vw.setLeft((int) (vw.getLeft() * scale));
 			vw.setTop((int) (vw.getTop() * scale));
-			if (vw.getWidth() > 0)
-				vw.setWidth((int) (vw.getWidth() * scale));
-			if (vw.getHeight() > 0)
-				vw.setHeight((int) (vw.getHeight() * scale));
+			vw.setWidth((int) (vw.getWidth() * scale));
+			vw.setHeight((int) (vw.getHeight() * scale));
 			if (vw.getObject() instanceof TextView) {
 				TextView tv = (TextView) vw.getObject();
 				tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (tv.getTextSize() * scale));

@@ -1426,6 +1426,8 @@ if (_rowmove<0) {
 _rowmove = (int) (0);};
  };
 _scroll_select(_rowmove);
+ }else {
+_selecteditem = (int) (-1);
  };
  };
 _mcmdsocket = "";
@@ -1454,6 +1456,7 @@ java.util.Arrays.fill(_temp,"");
 _temp8 = new String[(int) (0)];
 java.util.Arrays.fill(_temp8,"");
 _clearscrollview(mostCurrent._scvsong);
+_selecteditemsong = (int) (-1);
 mostCurrent._scvsong.getPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _top2 = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
 _left2 = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20));

@@ -58,4 +58,21 @@ public class PlaylistTest extends AppHarness {
 		assertEquals(Color.RED, rowColor(app, 1));
 		assertEquals("101", main._songidlist);
 	}
+
+	@Test
+	public void aPlaylistTapSelectsAfterThePlaylistGrowsShorter() throws Exception {
+		main app = startRoom();
+		tapRow(app._scvsong, 0);
+		tapRow(app._scvsong, 1);
+		tapRow(app._scvsong, 2);
+		expectPlaylist(app, "Pelangi Senja", "Hujan Di Bulan Juni", "Kapal Kertas");
+		tapRow(app._scvmain, 2);
+		tap(app._cmdnext);
+		tap(app._cmdnext);
+		expectPlaylist(app, "Kapal Kertas");
+		tapRow(app._scvmain, 0);
+		assertEquals(0, main._selecteditem);
+		assertEquals(Color.RED, rowColor(app, 0));
+		assertEquals("103", main._songidlist);
+	}
 }

@@ -76,4 +76,15 @@ public class SongListTest extends AppHarness {
 		assertEquals(1, main._halke);
 		assertEquals("Pelangi Senja", rows(app._scvsong).get(0));
 	}
+
+	@Test
+	public void aSongTapAddsAfterTheListGrowsShorter() throws Exception {
+		main app = startRoom();
+		tapRow(app._scvsong, 10);
+		waitFor(() -> rows(app._scvmain).size() == 1);
+		expect(app, app._cmdman, "MANDARIN", "Yue Liang Qing", "Feng Zhong De Hua", "Xiao Cheng Gu Shi");
+		tapRow(app._scvsong, 0);
+		waitFor(() -> rows(app._scvmain).size() == 2);
+		assertEquals("Yue Liang Qing", rows(app._scvmain).get(1));
+	}
 }

@@ -25,6 +25,13 @@ public class PlaylistTest extends AppHarness {
 		assertEquals(wanted, rows(app._scvmain));
 	}
 
+	private static void addFirstThreeSongs(main app) throws InterruptedException {
+		tapRow(app._scvsong, 0);
+		tapRow(app._scvsong, 1);
+		tapRow(app._scvsong, 2);
+		expectPlaylist(app, "Pelangi Senja", "Hujan Di Bulan Juni", "Kapal Kertas");
+	}
+
 	@Test
 	public void tappingASongAddsItToThePlaylist() throws Exception {
 		main app = startRoom();
@@ -39,10 +46,7 @@ public class PlaylistTest extends AppHarness {
 		main app = startRoom();
 		tap(app._cmdremove);
 		assertEquals("Silahkan pilih lagu terlebih dahulu...", ShadowToast.getTextOfLatestToast());
-		tapRow(app._scvsong, 0);
-		tapRow(app._scvsong, 1);
-		tapRow(app._scvsong, 2);
-		expectPlaylist(app, "Pelangi Senja", "Hujan Di Bulan Juni", "Kapal Kertas");
+		addFirstThreeSongs(app);
 
 		tapRow(app._scvmain, 2);
 		assertEquals(Color.RED, rowColor(app, 2));
@@ -62,10 +66,7 @@ public class PlaylistTest extends AppHarness {
 	@Test
 	public void aPlaylistTapSelectsAfterThePlaylistGrowsShorter() throws Exception {
 		main app = startRoom();
-		tapRow(app._scvsong, 0);
-		tapRow(app._scvsong, 1);
-		tapRow(app._scvsong, 2);
-		expectPlaylist(app, "Pelangi Senja", "Hujan Di Bulan Juni", "Kapal Kertas");
+		addFirstThreeSongs(app);
 		tapRow(app._scvmain, 2);
 		tap(app._cmdnext);
 		tap(app._cmdnext);

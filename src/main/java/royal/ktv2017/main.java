@@ -1910,7 +1910,7 @@ _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 try {
 if (_selecteditem>-1) { 
 _v.setObject((android.view.ViewGroup)(mostCurrent._scvmain.getPanel().GetView(_selecteditem).getObject()));
-_v.setBackground(mostCurrent._cd.getObject());
+_v.setBackground(mostCurrent._bd.getObject());
  };
 _selecteditem = _row;
 _v.setObject((android.view.ViewGroup)(mostCurrent._scvmain.getPanel().GetView(_row).getObject()));

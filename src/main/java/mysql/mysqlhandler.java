@@ -8,6 +8,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 @BA.ShortName("MysqlHandler")
 @BA.Version(1.02f)
@@ -55,7 +56,10 @@ public class mysqlhandler {
         ResultSet rs = null;
             if (isConnected) {
                 try {
-                    rs = db.createStatement().executeQuery(queryst);
+                    // The statement closes when the caller closes the result set.
+                    Statement st = db.createStatement();
+                    st.closeOnCompletion();
+                    rs = st.executeQuery(queryst);
                 } catch (Exception E) {
                     SQLError = E.toString();
                 }
@@ -68,10 +72,10 @@ public class mysqlhandler {
     public boolean Exec(String queryst) throws SQLException {
         boolean result = false;
             if (isConnected) {
-                try {
+                try (Statement st = db.createStatement()) {
                     // execute() returns true when the first result is a ResultSet, so the negation
                     // makes true mean an update count or no result. A failure also gives false.
-                    result = !db.createStatement().execute(queryst);
+                    result = !st.execute(queryst);
                 } catch (Exception E) {
                     SQLError = E.toString();
                 }

@@ -574,10 +574,10 @@ mostCurrent._raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRoot
 _arr = (String[])(mostCurrent._raf.ReadObject((long) (0)));
 anywheresoftware.b4a.keywords.Common.Log("arr0"+_arr[(int) (0)]);
 anywheresoftware.b4a.keywords.Common.Log("arr1"+_arr[(int) (1)]);
-mostCurrent._ipcontroler = _arr[(int) (0)];
+_ipcontroler = _arr[(int) (0)];
 mostCurrent._raf.Close();
  }else {
-mostCurrent._ipcontroler = "192.168.100.1";
+_ipcontroler = "192.168.100.1";
  };
 mostCurrent._txtip.setText(BA.ObjectToCharSequence(_ipcontroler));
 _harusrestart = anywheresoftware.b4a.keywords.Common.False;
@@ -1079,7 +1079,7 @@ if ((_ipcontroler).equals(mostCurrent._txtip.getText())) {
  }else {
 _harusrestart = anywheresoftware.b4a.keywords.Common.True;
  };
-mostCurrent._ipcontroler = mostCurrent._txtip.getText();
+_ipcontroler = mostCurrent._txtip.getText();
 mostCurrent._raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"config.xpert",anywheresoftware.b4a.keywords.Common.False);
 _arr[(int) (0)] = mostCurrent._txtip.getText();
 _arr[(int) (1)] = "8012";
@@ -1202,7 +1202,7 @@ mostCurrent._txttiket.RequestFocus();
 if (_socket1.getConnected()==anywheresoftware.b4a.keywords.Common.False) { 
 try {
 if (_socket1.getConnected()==anywheresoftware.b4a.keywords.Common.False) { 
-_socket1.Connect(processBA,mostCurrent._ipcontroler,(int) (8012),(int) (20000));
+_socket1.Connect(processBA,_ipcontroler,(int) (8012),(int) (20000));
  };
  } 
        catch (Exception e8) {
@@ -1916,7 +1916,7 @@ _selecteditem = _row;
 _v.setObject((android.view.ViewGroup)(mostCurrent._scvmain.getPanel().GetView(_row).getObject()));
 _v.setColor(_selectedrowcolor);
 _lb.setObject((android.widget.TextView)(_v.GetView((int) (2)).getObject()));
-mostCurrent._songidlist = _lb.getText();
+_songidlist = _lb.getText();
  } 
        catch (Exception e19) {
 			processBA.setLastException(e19); };
@@ -2002,7 +2002,7 @@ mostCurrent._cmdsaveip.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerX
 if (_socket1.getConnected()==anywheresoftware.b4a.keywords.Common.False) { 
 try {
 if (_socket1.getConnected()==anywheresoftware.b4a.keywords.Common.False) { 
-_socket1.Connect(processBA,mostCurrent._ipcontroler,(int) (8012),(int) (20000));
+_socket1.Connect(processBA,_ipcontroler,(int) (8012),(int) (20000));
  };
  } 
        catch (Exception e13) {
@@ -2321,7 +2321,7 @@ _lbl = (int) (BA.ObjectToNumber(_vs.getTag())-_row*10);
 anywheresoftware.b4a.keywords.Common.Log("Row = "+BA.NumberToString(_row)+"  Label = "+BA.NumberToString(_lbl));
 _lb.setObject((android.widget.TextView)(_v.GetView((int) (2)).getObject()));
 anywheresoftware.b4a.keywords.Common.Log("  Label = 2:"+_lb.getText());
-mostCurrent._songidlist = _lb.getText();
+_songidlist = _lb.getText();
 _rowmove = _row;
 return "";
 }

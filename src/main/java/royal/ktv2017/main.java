@@ -535,7 +535,7 @@ public class main extends Activity implements B4AActivity{
 	public anywheresoftware.b4a.objects.IME _im = null;
 	public anywheresoftware.b4a.objects.ScrollViewWrapper _scvmain = null;
 	public anywheresoftware.b4a.objects.ScrollViewWrapper _scvsong = null;
-	public static String[] _idsong = null;
+	public static String[] _idlanguage = null;
 	public static String[] _language = null;
 	public static String _languageid = "";
 	public static String _filterby = "";
@@ -794,10 +794,10 @@ mostCurrent._cmdeng.setLeft(_pengl);
 mostCurrent._cmdeng.setTop(_pengt);
 _oldsearch = "";
 _nmbahasa = "ENGLISH";
-if ((_languageid).equals(_idsong[(int) (2)]) && (_filterby).equals("")) { 
+if ((_languageid).equals(_idlanguage[(int) (2)]) && (_filterby).equals("")) { 
 if (true) return "";
  };
-_languageid = _idsong[(int) (2)];
+_languageid = _idlanguage[(int) (2)];
 _filterby = "";
 mostCurrent._lblby.setText(BA.ObjectToCharSequence(_language[(int) (2)]));
 mostCurrent._ph.HideKeyboard(mostCurrent._activity);
@@ -812,10 +812,10 @@ mostCurrent._cmdindo.setLeft(_pindol);
 mostCurrent._cmdindo.setTop(_pindot);
 _oldsearch = "";
 _nmbahasa = "INDONESIA";
-if ((_languageid).equals(_idsong[(int) (1)]) && (_filterby).equals("")) { 
+if ((_languageid).equals(_idlanguage[(int) (1)]) && (_filterby).equals("")) { 
 if (true) return "";
  };
-_languageid = _idsong[(int) (1)];
+_languageid = _idlanguage[(int) (1)];
 _filterby = "";
 mostCurrent._lblby.setText(BA.ObjectToCharSequence(_language[(int) (1)]));
 mostCurrent._ph.HideKeyboard(mostCurrent._activity);
@@ -853,10 +853,10 @@ mostCurrent._cmdman.setLeft(_pmanl);
 mostCurrent._cmdman.setTop(_pmant);
 _oldsearch = "";
 _nmbahasa = "MANDARIN";
-if ((_languageid).equals(_idsong[(int) (3)]) && (_filterby).equals("")) { 
+if ((_languageid).equals(_idlanguage[(int) (3)]) && (_filterby).equals("")) { 
 if (true) return "";
  };
-_languageid = _idsong[(int) (3)];
+_languageid = _idlanguage[(int) (3)];
 _filterby = "";
 mostCurrent._lblby.setText(BA.ObjectToCharSequence("MANDARIN"));
 mostCurrent._ph.HideKeyboard(mostCurrent._activity);
@@ -871,10 +871,10 @@ mostCurrent._cmdmovie.setLeft(_pmovl);
 mostCurrent._cmdmovie.setTop(_pmovt);
 _oldsearch = "";
 _nmbahasa = "MOVIE";
-if ((_languageid).equals(_idsong[(int) (7)]) && (_filterby).equals("")) { 
+if ((_languageid).equals(_idlanguage[(int) (7)]) && (_filterby).equals("")) { 
 if (true) return "";
  };
-_languageid = _idsong[(int) (7)];
+_languageid = _idlanguage[(int) (7)];
 _filterby = "";
 mostCurrent._lblby.setText(BA.ObjectToCharSequence(_language[(int) (7)]));
 mostCurrent._ph.HideKeyboard(mostCurrent._activity);
@@ -1754,8 +1754,8 @@ mostCurrent._ph = new anywheresoftware.b4a.phone.Phone();
 mostCurrent._im = new anywheresoftware.b4a.objects.IME();
 mostCurrent._scvmain = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._scvsong = new anywheresoftware.b4a.objects.ScrollViewWrapper();
-_idsong = new String[(int) (8)];
-java.util.Arrays.fill(_idsong,"");
+_idlanguage = new String[(int) (8)];
+java.util.Arrays.fill(_idlanguage,"");
 _language = new String[(int) (8)];
 java.util.Arrays.fill(_language,"");
 _languageid = "";
@@ -2269,13 +2269,13 @@ _peff6x = mostCurrent._cmdeffect6.getLeft();
 _peff6y = mostCurrent._cmdeffect6.getTop();
 _pback1x = mostCurrent._cmdback1.getLeft();
 _pback1y = mostCurrent._cmdback1.getTop();
-_idsong[(int) (1)] = "1";
-_idsong[(int) (2)] = "2";
-_idsong[(int) (3)] = "3";
-_idsong[(int) (4)] = "4";
-_idsong[(int) (5)] = "5";
-_idsong[(int) (6)] = "6";
-_idsong[(int) (7)] = "7";
+_idlanguage[(int) (1)] = "1";
+_idlanguage[(int) (2)] = "2";
+_idlanguage[(int) (3)] = "3";
+_idlanguage[(int) (4)] = "4";
+_idlanguage[(int) (5)] = "5";
+_idlanguage[(int) (6)] = "6";
+_idlanguage[(int) (7)] = "7";
 return "";
 }
 public static boolean  _socket1_connected(boolean _successful) throws Exception{

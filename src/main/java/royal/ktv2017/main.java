@@ -1805,9 +1805,9 @@ _length = _text.length();};
 if (true) return (_text.substring((int) (0),_length));
 return "";
 }
-public static String  _myabbarcode_barcodefound(String _str1,String _str2) throws Exception{
-mostCurrent._txttiket.setText(BA.ObjectToCharSequence(_str1));
-_mresult = _str1;
+public static String  _myabbarcode_barcodefound(String _barcode,String _format) throws Exception{
+mostCurrent._txttiket.setText(BA.ObjectToCharSequence(_barcode));
+_mresult = _barcode;
 return "";
 }
 public static String  _myabbarcode_canceled() throws Exception{
@@ -1922,19 +1922,19 @@ _songidlist = _lb.getText();
 			processBA.setLastException(e19); };
 return "";
 }
-public static String  _senddata(String _format) throws Exception{
+public static String  _senddata(String _message) throws Exception{
 byte[] _bytes = null;
-byte[] _null = null;
+byte[] _endbyte = null;
 if (_socket1.getConnected()) { 
 _bytes = new byte[(int) (0)];
 ;
-_null = new byte[(int) (1)];
+_endbyte = new byte[(int) (1)];
 ;
-_bytes = _format.getBytes("UTF8");
+_bytes = _message.getBytes("UTF8");
 _astreams.Write(_bytes);
 //byte 254 terminates every message
-_null[(int) (0)] = (byte) (254);
-_astreams.Write(_null);
+_endbyte[(int) (0)] = (byte) (254);
+_astreams.Write(_endbyte);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Error: server controller not running...",anywheresoftware.b4a.keywords.Common.True);
  };

@@ -2300,7 +2300,7 @@ _vs = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _row = 0;
 _lbl = 0;
 _vs.setObject((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-//tags are "<row><label>", so the row is the tag divided by ten
+//tags are "<row + 1><label>", so the row is the tag divided by ten, less one
 _row = (int) (anywheresoftware.b4a.keywords.Common.Floor(BA.ObjectToNumber(_vs.getTag())/(double)10)-1);
 if (_selecteditem>-1) { 
 _v.setObject((android.view.ViewGroup)(mostCurrent._scvmain.getPanel().GetView(_selecteditem).getObject()));

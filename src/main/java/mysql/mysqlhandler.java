@@ -6,7 +6,6 @@ import anywheresoftware.b4a.BA;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 
@@ -175,10 +174,7 @@ public class mysqlhandler {
                 return rc;
             }
             public int ColumnCount() throws SQLException {
-                ResultSetMetaData rsmd = getObject().getMetaData();
-                int cols=rsmd.getColumnCount();
-      
-                return cols;
+                return getObject().getMetaData().getColumnCount();
             }
             /**
              * Column 0 maps to JDBC column 1.
@@ -186,14 +182,14 @@ public class mysqlhandler {
             public int GetInt(int i) throws SQLException {
                 return getObject().getInt(i+1);
             }
-            public int GetInt2(String i) throws SQLException {
-                return getObject().getInt(i);
+            public int GetInt2(String columnName) throws SQLException {
+                return getObject().getInt(columnName);
             }
             public String GetString(int i) throws SQLException {
                 return getObject().getString(i+1);
             }
-            public String GetString2(String i) throws SQLException {
-                return getObject().getString(i);
+            public String GetString2(String columnName) throws SQLException {
+                return getObject().getString(columnName);
             }
 
     }

@@ -30,7 +30,7 @@ public class AsyncStreams {
 			try {
 				for (int n; (n = in.read(buffer)) > 0; ) {
 					final byte[] data = Arrays.copyOf(buffer, n);
-					BA.handler.post(() -> ba.raiseEvent(AsyncStreams.this, event, (Object) data));
+					BA.handler.post(() -> ba.raiseEvent(AsyncStreams.this, event, data));
 				}
 			} catch (IOException e) {
 				ba.setLastException(e);
